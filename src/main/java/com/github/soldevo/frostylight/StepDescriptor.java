@@ -52,7 +52,7 @@ public class StepDescriptor {
                     + "div.style.width = '100%';"
                     + "div.style.border = '1px solid';"
                     + "div.style.padding = '10px';"
-                    + "div.style.boxShadow = '0 4px 8px 0 rgba(0, 0, 0, 0.2), 0 6px 20px 0 rgba(0, 0, 0, 0.19';"
+                    + "div.style.boxShadow = '0 4px 8px 0 rgba(0, 0, 0, 0.2), 0 6px 20px 0 rgba(0, 0, 0, 0.19)';"
 
                     + "var childDiv = document.createElement('div');"
                     + "childDiv.id = 'footer_content';"
@@ -76,8 +76,9 @@ public class StepDescriptor {
                 timeUnit.sleep(timeOut);
             } catch (InterruptedException e) {
 
-                // An interrupt only ends the pause early, and the method still returns normally.
+                // An interrupt ends the pause early; the status is kept so the caller sees it.
                 System.out.println(e.getMessage());
+                Thread.currentThread().interrupt();
 
             }
 

@@ -33,6 +33,22 @@ class StepDescriptorTest extends PageTest {
     }
 
     @Test
+    void keepsTheInterruptStatusWhenThePauseIsInterrupted() {
+        Thread caller = Thread.currentThread();
+        new Thread(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            caller.interrupt();
+        }).start();
+
+        new StepDescriptor(driver).setSleepTimeOut(10).displayMessage("Interrupted step");
+        assertTrue(Thread.interrupted());
+    }
+
+    @Test
     void addsNothingAndDoesNotPauseWhenDisabled() {
         StepDescriptor descriptor = new StepDescriptor(driver);
         descriptor.isEnabled(false);
