@@ -67,7 +67,7 @@ public class StepDescriptor {
 
                     + "body.appendChild(div);"
 
-                    + "setTimeout(function() { div.remove(); }, " + String.valueOf(containerTimeout) + ");",
+                    + "setTimeout(function() { div.remove(); }, " + containerTimeout + ");",
                     String.valueOf(message));
 
             // This pause is independent of containerTimeout, so with the defaults the bar stays
